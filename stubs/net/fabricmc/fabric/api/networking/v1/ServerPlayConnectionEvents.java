@@ -1,0 +1,12 @@
+// Fabric API stand-in.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+
+public final class ServerPlayConnectionEvents {
+	public static final Event<Join> JOIN = new Event<>();
+	public interface Join {
+		void onPlayReady(ServerGamePacketListenerImpl handler, Object sender, Object server);
+	}
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in: max health, 20 plus the mod's one modifier.
+package net.minecraft.world.entity.ai.attributes;
+
+public final class AttributeInstance {
+	private double bonus;
+	public void addOrUpdateTransientModifier(AttributeModifier modifier) { bonus = modifier.amount(); }
+	public double getValue() { return 20 + bonus; }
+}
