@@ -1,4 +1,4 @@
-// The game's part on the stand-ins. Lines: join NAME [op], NAME eat ITEM, NAME COMMAND, console COMMAND.
+// The game's part on the stand-ins. Lines: join NAME, NAME eat ITEM, NAME COMMAND, console COMMAND.
 package com.torterex;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -20,11 +20,7 @@ public final class Example {
 	public static void main(String[] args) {
 		start();
 		for (Scanner input = new Scanner(System.in); input.hasNextLine();) {
-			try {
-				run(input.nextLine());
-			} catch (Exception e) {
-				System.out.println(e.getMessage());
-			}
+			run(input.nextLine());
 		}
 	}
 
@@ -33,17 +29,22 @@ public final class Example {
 		CommandRegistrationCallback.EVENT.forEach(callback -> callback.register(DISPATCHER, null, null));
 	}
 
-	public static int run(String line) throws Exception {
+	public static int run(String line) {
 		String[] words = line.split(" ");
 		ServerPlayer player = ServerPlayer.ONLINE.get(words[0]);
 		if (words[0].equals("join")) {
-			ServerPlayer joined = new ServerPlayer(words[1], words.length > 2);
+			ServerPlayer joined = new ServerPlayer(words[1]);
 			ServerPlayConnectionEvents.JOIN.forEach(join -> join.onPlayReady(new ServerGamePacketListenerImpl(joined), null, null));
 		} else if (words[1].equals("eat")) {
-			// The game's eating ends in this call.
-			FoodProgress.recordFood(player, new ItemStack(BuiltInRegistries.ITEM.getValue(Identifier.parse(words[2]))));
+			// In the game, ItemMixin makes this call.
+			FoodProgress.recordFood(player, new ItemStack(BuiltInRegistries.ITEM.getValue(Identifier.fromNamespaceAndPath("minecraft", words[2]))));
 		} else {
-			return DISPATCHER.execute(line.substring(words[0].length()), new CommandSourceStack(player));
+			try {
+				return DISPATCHER.execute(line.substring(words[0].length()), new CommandSourceStack(player));
+			} catch (Exception e) {
+				System.out.println(e.getMessage());
+				return 0;
+			}
 		}
 		return 1;
 	}

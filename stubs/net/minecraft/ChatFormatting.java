@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft;
 
 public enum ChatFormatting { GOLD, YELLOW, GREEN, WHITE, GRAY }

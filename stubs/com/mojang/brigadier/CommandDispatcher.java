@@ -1,4 +1,4 @@
-// Brigadier stand-in.
+// Stand-in.
 package com.mojang.brigadier;
 
 import java.util.*;
@@ -11,7 +11,6 @@ public final class CommandDispatcher<S> {
 		Node<S> node = root;
 		Map<String, String> words = new HashMap<>();
 		for (String word : input.trim().split(" +")) {
-			// An unmatched word leads to an empty node, which runs nothing.
 			Node<S> next = new Node<>(word, false);
 			for (Node<S> child : node.children) {
 				if (child.requirement.test(source) && (child.argument || child.name.equals(word))) next = child;

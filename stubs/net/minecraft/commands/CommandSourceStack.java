@@ -1,4 +1,4 @@
-// Minecraft stand-in: a player, or the console at every level.
+// Stand-in.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;
@@ -11,6 +11,6 @@ public record CommandSourceStack(ServerPlayer player) {
 		if (player == null) throw new Exception("A player is required");
 		return player;
 	}
-	public PermissionLevel permissions() { return player == null ? PermissionLevel.OWNERS : player.operator ? PermissionLevel.GAMEMASTERS : PermissionLevel.ALL; }
+	public PermissionLevel permissions() { return player == null ? PermissionLevel.OWNERS : PermissionLevel.ALL; }
 	public void sendSuccess(Supplier<Component> message, boolean toOperators) { System.out.println(message.get().getString()); }
 }

@@ -26,7 +26,6 @@ public final class TrailsConfig {
 			if (Files.exists(file)) {
 				instance = new Gson().fromJson(Files.readString(file), TrailsConfig.class);
 			}
-			// Written back so that a missing file or option appears.
 			Files.createDirectories(file.getParent());
 			Files.writeString(file, new Gson().toJson(instance));
 		} catch (IOException e) {

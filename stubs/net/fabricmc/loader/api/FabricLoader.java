@@ -1,4 +1,4 @@
-// Fabric Loader stand-in.
+// Stand-in.
 package net.fabricmc.loader.api;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.CommandDispatcher.Context;

@@ -1,22 +1,20 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
 import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.*;
 
-public class ServerPlayer {
+public class ServerPlayer extends LivingEntity {
 	public static final Map<String, ServerPlayer> ONLINE = new HashMap<>();
-	public final boolean operator;
 	private final String name;
 	private final Map<AttachmentType<?>, Object> attached = new HashMap<>();
 	private final AttributeInstance maxHealth = new AttributeInstance();
 	private float health = 20;
-	// A new entity takes an online name's place and its saved attachments.
-	public ServerPlayer(String name, boolean operator) {
+	public ServerPlayer(String name) {
 		this.name = name;
-		this.operator = operator;
 		ServerPlayer last = ONLINE.put(name, this);
 		if (last != null) attached.putAll(last.attached);
 	}

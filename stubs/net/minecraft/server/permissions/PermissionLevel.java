@@ -1,7 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.server.permissions;
 
 public enum PermissionLevel {
-	ALL, MODERATORS, GAMEMASTERS, ADMINS, OWNERS;
+	ALL, GAMEMASTERS, OWNERS;
 	public boolean hasPermission(Permission.HasCommandLevel permission) { return compareTo(permission.level()) >= 0; }
 }

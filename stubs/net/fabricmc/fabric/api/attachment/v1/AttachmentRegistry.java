@@ -1,4 +1,4 @@
-// Fabric API stand-in; saving is the game's, so the builder goes unused.
+// Stand-in.
 package net.fabricmc.fabric.api.attachment.v1;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Fabric API stand-in.
+// Stand-in.
 package net.fabricmc.fabric.api.attachment.v1;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: max health, 20 plus the mod's one modifier.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public final class AttributeInstance {
